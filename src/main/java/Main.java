@@ -12,7 +12,7 @@ public class Main {
 		
 		for (int i = 0; i < Constants.names.length; i++) {
 			String FileName = Constants.names[i];
-            File f = new File("C:/Users/jdoe/Desktop/Java Workspace/PDFtoDatabase/PDF/" + FileName);
+            File f = args.length > 0 ? new File(args[0], FileName) : new File("C:/Users/jdoe/Desktop/Java Workspace/PDFtoDatabase/PDF/" + FileName);
             
             System.out.println(FileName);
             

@@ -18,7 +18,7 @@ public class ReadPdf {
         int noOfPAges=doc.getNumberOfPages();
         
         PDFTextStripper stripper=new PDFTextStripper();
-        for(int np=1;np<=noOfPAges-1;np++)
+        for(int np=1;np<=noOfPAges;np++)
         {
         	// Start and end page are equal, so each pass extracts one page.
         	stripper.setStartPage(np);
@@ -31,7 +31,7 @@ public class ReadPdf {
             // rest of that page is dropped.
             try {
 	            // Lines before index 9 are never read.
-	            for(int i=9;i<ss[i].length()-1;i++)
+	            for(int i=9;i<ss.length;i++)
 	            {
 		            // each row holds its fields at fixed column positions
 		            Student student=new Student();
