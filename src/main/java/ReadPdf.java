@@ -27,12 +27,12 @@ public class ReadPdf {
         	String pageContent=stripper.getText(doc);
         	String[] ss=pageContent.split("\n");
             
-            // A line shorter than a field's end offset throws here; the message is printed and the
-            // rest of that page is dropped.
-            try {
 	            // Lines before index 9 are never read.
 	            for(int i=9;i<ss.length;i++)
 	            {
+		            // A line shorter than a field's end offset throws here; the message is printed and
+		            // only that line is skipped.
+		            try {
 		            // each row holds its fields at fixed column positions
 		            Student student=new Student();
 		            student.setRollNo(ss[i].substring(9, 19));
@@ -42,10 +42,10 @@ public class ReadPdf {
 		            student.setMarks(ss[i].substring(128, 134));
 		            student.setRegion(FileName);
 		            listOfStudents.add(student);
+		            } catch (Exception e) {
+		            	System.out.println(e.getMessage());
+		            }
 	            }
-            } catch (Exception e) {
-            	System.out.println(e.getMessage());
-			}
         }
         doc.close();
         return listOfStudents;

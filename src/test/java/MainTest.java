@@ -103,15 +103,16 @@ public class MainTest {
 	}
 
 	@Test
-	void shortLineDropsRestOfItsPageOnly() throws Throwable {
+	void shortLineIsSkippedAlone() throws Throwable {
 		File f = dir.resolve("short.pdf").toFile();
 		String name = Constants.names[0];
 		writePdf(f, List.of(List.of(row(name, 1, 1), "SHORT", row(name, 1, 3)), List.of(row(name, 2, 1))));
 		List<Student> list = new ArrayList<>();
 		String out = captureOut(() -> ReadPdf.loadData(f, "short.pdf", list));
 		assertFalse(out.isBlank());
-		assertEquals(2, list.size());
+		assertEquals(3, list.size());
 		assertEquals(row(name, 1, 1).substring(9, 19), list.get(0).getRollNo());
-		assertEquals(row(name, 2, 1).substring(9, 19), list.get(1).getRollNo());
+		assertEquals(row(name, 1, 3).substring(9, 19), list.get(1).getRollNo());
+		assertEquals(row(name, 2, 1).substring(9, 19), list.get(2).getRollNo());
 	}
 }
