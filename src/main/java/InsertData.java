@@ -20,17 +20,15 @@ public class InsertData {
     * working directory, replacing any earlier file.
     */
    public static void toJSON(List<Student>list) throws IOException{
-	   StringBuffer buffer=new StringBuffer();
 	   Students ss=new Students();
 	   ss.setItems(list);
 	   
 	   Gson gson = new Gson();
 
 	   
-	   buffer.append(gson.toJson(ss));
 	   File outputFile = new File("Result.json");
        BufferedWriter bw = new BufferedWriter(new FileWriter(outputFile));
-       bw.write(buffer.toString());
+       bw.write(gson.toJson(ss));
        bw.flush();
        bw.close();
    }
