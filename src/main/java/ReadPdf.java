@@ -15,10 +15,10 @@ public class ReadPdf {
 	{
 	       
 		PDDocument doc = PDDocument.load(f);
-        int noOfPAges=doc.getNumberOfPages();
+        int noOfPages=doc.getNumberOfPages();
         
         PDFTextStripper stripper=new PDFTextStripper();
-        for(int np=1;np<=noOfPAges;np++)
+        for(int np=1;np<=noOfPages;np++)
         {
         	// Start and end page are equal, so each pass extracts one page.
         	stripper.setStartPage(np);
